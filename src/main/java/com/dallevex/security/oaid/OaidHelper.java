@@ -15,6 +15,9 @@ public class OaidHelper {
         // Once either a result or an error is stored, later calls return the cached value and
         // never request again, so a failure returns "" for good.
         if (!oaid.isEmpty() || !error.isEmpty()) {
+            if (complete != null) {
+                complete.run();
+            }
             return oaid;
         }
 
