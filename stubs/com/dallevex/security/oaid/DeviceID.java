@@ -1,4 +1,4 @@
-// Stands in for the OAID library: reads the secure setting "oaid".
+// Stands in for the OAID library: reads the device's secure setting "oaid".
 package com.dallevex.security.oaid;
 
 import android.content.Context;

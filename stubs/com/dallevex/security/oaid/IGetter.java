@@ -1,4 +1,4 @@
-// Stands in for the OAID library.
+// Stands in for the OAID library's result callback.
 package com.dallevex.security.oaid;
 
 public interface IGetter {

@@ -16,7 +16,6 @@ public class OaidHelperTest {
     public void setOaidStoresTheErrorThenTheOaid() {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences table = context.getSharedPreferences("table", Context.MODE_PRIVATE);
-        OaidHelper.getOaid(context, null);
         OaidHelper.setOaid(context);
         assertEquals("java.lang.Exception: No OAID", table.getString("oaidError", null));
 
