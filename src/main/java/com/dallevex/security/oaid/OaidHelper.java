@@ -53,9 +53,8 @@ public class OaidHelper {
         getOaid(context, new Runnable() {
             @Override
             public void run() {
-                SharedPreferences sharedPreferences = context.getSharedPreferences(
-                        "table", Context.MODE_PRIVATE);
-                SharedPreferences.Editor mEditor = sharedPreferences.edit();
+                SharedPreferences.Editor mEditor = context.getSharedPreferences(
+                        "table", Context.MODE_PRIVATE).edit();
                 mEditor.putString("oaid", oaid);
                 mEditor.putString("oaidError", error);
                 mEditor.apply();
